@@ -1,4 +1,4 @@
-// Example host standing in for the game: loads the mod, then a player uses the lure in a raid.
+// Example host standing in for the game: loads the mod and lets a player use the lure.
 package example;
 
 import java.nio.file.*;

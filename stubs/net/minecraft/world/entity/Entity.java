@@ -14,5 +14,5 @@ public class Entity {
     public double m_20189_() { return z; }
     public void m_6021_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public boolean m_6084_() { return alive; }
-    public net.minecraft.server.MinecraftServer m_20194_() { return level instanceof ServerLevel server ? server.m_7654_() : null; }
+    public net.minecraft.server.MinecraftServer m_20194_() { return ((ServerLevel) level).m_7654_(); }
 }

@@ -53,12 +53,14 @@ class RaidLureTest {
     }
 
     @Test
-    void finishInARaidLuresItsRaiders() throws Exception {
+    void finishInARaidLuresItsLiveRaidersOnly() throws Exception {
         level.raids.add(raid);
-        assertEquals(List.of("Recharging for 5 seconds.", "Raiders lured: 1"), finish());
-        assertEquals(List.of(1, 5L, player.y, "glowing", 100, Set.of("teleported_raid used"), "f_11700_ at " + raid.center()),
+        spawn(level, new Raider(raid), 40, 64, 0).alive = false;
+        spawn(level, new Raider(new Raid(raid.center(), false)), 40, 64, 0);
+        assertEquals(List.of("Cooldown: 5 seconds.", "Raiders lured: 1"), finish());
+        assertEquals(List.of(1, 5L, player.y, "glowing", 100, Set.of("teleported_raid used")),
                 List.of(stack.count, Math.round(Math.hypot(raider.x - player.x, raider.z - player.z)), raider.y, raider.effects.get(0).effect(),
-                        player.m_36335_().ticks.get(lure), player.m_8960_().done, level.log.get(0)));
+                        player.m_36335_().ticks.get(lure), player.m_8960_().done));
     }
 
     @Test
@@ -71,7 +73,7 @@ class RaidLureTest {
 
     @Test
     void noRaidOrAnOverRaidFails() throws Exception {
-        assertEquals(List.of("No active raid here."), finish());
+        assertEquals(List.of("No active raid."), finish());
         level.raids.add(new Raid(raid.center(), true));
         assertEquals(List.of(2, 2), List.of(finish().size(), stack.count));
     }
