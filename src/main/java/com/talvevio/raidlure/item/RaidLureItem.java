@@ -142,11 +142,11 @@ public class RaidLureItem extends Item {
                 // Random direction on horizontal plane
                 double angle = Math.random() * 2 * Math.PI; // Random angle in radians
                 double radius = 5.0; // Fixed distance from player
-                double offsetX = player.m_20185_() + radius * Math.cos(angle);
-                double offsetZ = player.m_20189_() + radius * Math.sin(angle);
-                double offsetY = player.m_20186_(); // Keep raiders at the player's Y level
+                double targetX = player.m_20185_() + radius * Math.cos(angle);
+                double targetZ = player.m_20189_() + radius * Math.sin(angle);
+                double targetY = player.m_20186_(); // Keep raiders at the player's Y level
 
-                raider.m_6021_(offsetX, offsetY, offsetZ);
+                raider.m_6021_(targetX, targetY, targetZ);
                 teleported++;
             }
         }
